@@ -1,0 +1,5 @@
+package me.pellania.virtualhotpics.client
+
+import me.pellania.ktorx.client.IAPIClient
+
+interface IVirtualHotPicsClient : IAPIClient

@@ -1,0 +1,4 @@
+// Stand-in for the maker's usecases library.
+package me.pellania.usecases.auth
+
+interface ISessionPayload

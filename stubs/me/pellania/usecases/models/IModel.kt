@@ -1,0 +1,8 @@
+// Stand-in for the maker's usecases library.
+package me.pellania.usecases.models
+
+interface IModel<Id, CreatePayload, UpdatePayload> {
+
+    val id: Id
+
+}
