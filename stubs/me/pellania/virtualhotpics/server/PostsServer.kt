@@ -65,7 +65,8 @@ fun Application.posts() {
                 })
             }
             delete("/{id}") {
-                call.respond(if (posts.remove(call.parameters["id"]) == null) HttpStatusCode.NotFound else HttpStatusCode.OK)
+                val removed = posts.remove(call.parameters["id"])
+                call.respond(if (removed == null) HttpStatusCode.NotFound else HttpStatusCode.OK)
             }
         }
     }
